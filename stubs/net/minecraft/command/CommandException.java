@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's CommandException
+package net.minecraft.command;
+
+public class CommandException extends RuntimeException
+{
+}
