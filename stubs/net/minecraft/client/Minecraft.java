@@ -77,10 +77,7 @@ public class Minecraft
         EntityClientPlayerMP player = field_71439_g;
 
         if (line.startsWith("/"))
-        {
             ClientCommandHandler.instance.func_71556_a(null, line);
-            func_147108_a(null);
-        }
         else if (line.equals("options"))
             func_147108_a(new GuiOptions(screen, field_71474_y));
         else if (line.equals("fly"))

@@ -71,7 +71,7 @@ public class ToggleSneakMod
             for (String name : configNames)
             {
                 Field field = ToggleSneakMod.class.getDeclaredField(name);
-                String value = config.getProperty(name);
+                String value = config.getProperty(name, String.valueOf(field.get(null)));
                 field.set(null, field.getType() == String.class ? value : field.getType() == int.class ? Integer.valueOf(value) : Boolean.valueOf(value));
             }
         }

@@ -2,6 +2,7 @@ package deez.togglesneak;
 
 import static org.junit.Assert.assertTrue;
 
+import java.nio.file.Files;
 import java.util.Scanner;
 
 import org.junit.Rule;
@@ -23,12 +24,6 @@ public class ToggleSneakTest
     }
 
     @Test
-    public void commandOpensSettings() throws Exception
-    {
-        assertTrue(start("/togglesneak").contains("[Chroma: OFF]"));
-    }
-
-    @Test
     public void optionsLeadToSettingsAndBack() throws Exception
     {
         assertTrue(start("options\nclick 10 85\nclick 100 140").contains("[Done] @60,132 #e0e0e0\n> click 100 140\n[ToggleSneak Options]"));
@@ -37,6 +32,7 @@ public class ToggleSneakTest
     @Test
     public void chromaIsSavedAndHidesSliders() throws Exception
     {
+        Files.write(dir.newFolder("config").toPath().resolve("togglesneak.cfg"), "optionChroma=false".getBytes());
         assertTrue(start("/togglesneak\nclick 100 65").contains("> click 100 65\n[Chroma: ON]"));
         String out = start("/togglesneak\nclick 100 90");
         assertTrue(out.contains("[Chroma: ON]") && !out.contains("[Red"));

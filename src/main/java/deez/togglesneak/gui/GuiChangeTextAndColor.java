@@ -5,6 +5,7 @@ import deez.togglesneak.ToggleSneakMod;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiButton;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.gui.GuiTextField;
@@ -35,6 +36,7 @@ public class GuiChangeTextAndColor extends GuiScreen
     public GuiChangeTextAndColor(ToggleSneakMod mod)
     {
         this.mod = mod;
+        parentScreen = Minecraft.func_71410_x().field_71462_r;
         currentTextIndex = 0;
         textFieldLabels = new ArrayList<String>();
         textFieldLabels.add("Sprint Toggled Text");

@@ -1,6 +1,5 @@
 package deez.togglesneak.gui;
 
-import deez.togglesneak.RenderTextToHUD;
 import deez.togglesneak.ToggleSneakMod;
 
 import java.awt.Color;
@@ -72,7 +71,7 @@ public class GuiChangeTextPosition extends GuiScreen
     {
         int minX = mod.optionHUDTextPosX;
         int minY = mod.optionHUDTextPosY;
-        int maxX = mod.optionHUDTextPosX + this.field_146289_q.func_78256_a(RenderTextToHUD.textForHUD) + 30;
+        int maxX = mod.optionHUDTextPosX + this.field_146289_q.func_78256_a(ToggleSneakMod.sprintToggledText) + 30;
         int maxY = mod.optionHUDTextPosY + 12;
 
         if (mouseX >= minX && mouseX <= maxX && mouseY >= minY && mouseY <= maxY)
