@@ -63,7 +63,7 @@ public class GuiChangeTextPosition extends GuiScreen
     protected void func_73869_a(char typedChar, int keyCode)
     {
         if(keyCode == Keyboard.KEY_ESCAPE)
-            this.field_146297_k.func_147108_a((GuiScreen)null);
+            this.field_146297_k.func_147108_a(null);
     }
 
     @Override
