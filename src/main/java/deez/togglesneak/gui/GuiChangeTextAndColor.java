@@ -17,7 +17,7 @@ public class GuiChangeTextAndColor extends GuiScreen
     private int currentTextIndex;
     private GuiScreen parentScreen;
     private GuiTextField focusedText;
-    private java.util.List<GuiTextField> textFields = new ArrayList();
+    private List<GuiTextField> textFields = new ArrayList<GuiTextField>();
     private GuiButton lastPressed;
     private GuiButton saveTextSettings;
     private GuiTextField textChanger;
