@@ -32,7 +32,7 @@ public class GuiChangeTextPosition extends GuiScreen
     public void func_73866_w_()
     {
         field_146292_n.clear();
-        done = new GuiButton(0, (int) ((this.getCenter()) / 1.19), this.field_146295_m - 20, 100, 20, "Save Position");
+        done = new GuiButton(0, (int) (this.getCenter() / 1.19), this.field_146295_m - 20, 100, 20, "Save Position");
         field_146292_n.add(done);
     }
 
