@@ -71,7 +71,7 @@ public class GuiChangeTextAndColor extends GuiScreen
         this.field_146292_n.clear();
         saveTextSettings = new GuiButton(10, this.getCenter() - 67, this.field_146295_m - 60, 140, 20, "Return");
         textChanger = new GuiTextField(this.field_146289_q, this.getCenter() - 65, getRowPos(1), 140, 20);
-        drawTextBox(textChanger, allTexts.get(currentTextIndex), 64);
+        addTextBox(textChanger, allTexts.get(currentTextIndex), 64);
         red = new GuiSlideControl(60, this.getCenter() - 70, getRowPos(3), 150, 20, "Red: ", 0, 255, mod.getRGBValuesText().get(0), true);
         green = new GuiSlideControl(40, this.getCenter() - 70, getRowPos(4), 150, 20, "Green: ", 0, 255, mod.getRGBValuesText().get(1), true);
         blue = new GuiSlideControl(20, this.getCenter() - 70, getRowPos(5), 150, 20, "Blue: ", 0, 255, mod.getRGBValuesText().get(2), true);
@@ -261,7 +261,7 @@ public class GuiChangeTextAndColor extends GuiScreen
         }
     }
 
-    public void drawTextBox(final GuiTextField textField, String text, int maxCharLength)
+    public void addTextBox(final GuiTextField textField, String text, int maxCharLength)
     {
         textField.func_146193_g(mod.getTextColor());
         textField.func_146204_h(-1);
